@@ -1,0 +1,7 @@
+package com.tornevo.jinriweishang;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public final class Placeholder {
+}
