@@ -1,0 +1,6 @@
+package com.tornevo.toutiao.dao.vo;
+
+public class Cate {
+    public Integer id;
+    public String name;
+}

@@ -1,0 +1,5 @@
+package com.tornevo.toutiao.dao.vo;
+
+public class User {
+    public String did;
+}

@@ -1,0 +1,5 @@
+package com.tornevo.toutiao.util;
+
+public interface RunHandler {
+	public void callback();
+}
