@@ -4,6 +4,9 @@ import static com.tornevo.toutiao.AppSupport.waitFor;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import com.tornevo.jinriweishang.R;
@@ -14,6 +17,7 @@ import com.tornevo.toutiao.dao.vo.Cate;
 import com.tornevo.toutiao.dao.vo.CommonResult;
 import com.tornevo.toutiao.dao.vo.News;
 import com.tornevo.toutiao.dao.vo.Service;
+import com.tornevo.toutiao.dao.vo.Upgrade;
 import com.tornevo.toutiao.util.CommUtil;
 import com.tornevo.toutiao.util.Constant;
 import com.tornevo.toutiao.util.LSCacheDBUtil;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -165,6 +170,30 @@ public class RulesTest {
 		assertEquals(Arrays.asList(2), clicked);
 		assertTrue(bar.getChildAt(2).isSelected());
 		assertFalse(bar.getChildAt(1).isSelected());
+	}
+
+	@Test
+	public void upgradeOnlyForHigherVersionAndForcedOneExits() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		ShadowAlertDialog.getLatestAlertDialog().dismiss();
+		ShadowAlertDialog.reset();
+
+		Upgrade same = new Upgrade();
+		same.version = "1.0";
+		same.type = 1;
+		main.showUpgrade(same);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		Upgrade forced = new Upgrade();
+		forced.version = "1.2";
+		forced.type = 1;
+		main.showUpgrade(forced);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("退出", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(main.isFinishing());
 	}
 
 	@Test
