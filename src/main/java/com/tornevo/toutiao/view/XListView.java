@@ -35,7 +35,6 @@ public class XListView extends ListView {
 	private IXListViewListener mListViewListener;
 	private float mLastY;
 
-	private LinearLayout mHeaderView;
 	private View mHeaderContainer;
 	private TextView mHeaderHint;
 	private TextView mHeaderTime;
@@ -62,13 +61,13 @@ public class XListView extends ListView {
 	public XListView(Context context) {
 		super(context);
 		LayoutInflater inflater = LayoutInflater.from(context);
-		mHeaderView = new LinearLayout(context);
-		inflater.inflate(R.layout.xlistview_header, mHeaderView);
-		mHeaderContainer = mHeaderView.getChildAt(0);
-		mHeaderHint = (TextView) mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
-		mHeaderTime = (TextView) mHeaderView.findViewById(R.id.xlistview_header_text);
-		mHeaderContentHeight = mHeaderView.findViewById(R.id.xlistview_header_content).getLayoutParams().height;
-		addHeaderView(mHeaderView, null, false);
+		LinearLayout header = new LinearLayout(context);
+		inflater.inflate(R.layout.xlistview_header, header);
+		mHeaderContainer = header.getChildAt(0);
+		mHeaderHint = (TextView) header.findViewById(R.id.xlistview_header_hint_textview);
+		mHeaderTime = (TextView) header.findViewById(R.id.xlistview_header_text);
+		mHeaderContentHeight = header.findViewById(R.id.xlistview_header_content).getLayoutParams().height;
+		addHeaderView(header, null, false);
 		mTimeUpdater.run();
 
 		mFooterView = inflater.inflate(R.layout.xlistview_footer, null);
