@@ -7,6 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.tornevo.jinriweishang.R;
+import com.tornevo.toutiao.view.PagerLinearLayout;
+import com.tornevo.toutiao.view.SlidViewPager;
+import com.tornevo.toutiao.view.XListView;
+import com.tornevo.toutiao.view.viewpager.SlidViewPagerAdapter;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -32,6 +38,19 @@ public class AppSupport {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	public static PagerLinearLayout page(MainActivity main, int position) {
+		SlidViewPager pager = (SlidViewPager) main.findViewById(R.id.home_viewPager);
+		return ((SlidViewPagerAdapter) pager.getAdapter()).getmVList().get(position);
+	}
+
+	/** The list of a page once its first rows have arrived. */
+	public static XListView loaded(MainActivity main, int position) {
+		waitFor(() -> ((SlidViewPager) main.findViewById(R.id.home_viewPager)).getAdapter() != null);
+		XListView lv = page(main, position).getXListView();
+		waitFor(() -> lv.getAdapter().getCount() > lv.getHeaderViewsCount() + lv.getFooterViewsCount());
+		return lv;
 	}
 
 	/** Launches the splash, lets its fade end and opens the activity it starts. */

@@ -1,6 +1,8 @@
 package com.tornevo.toutiao;
 
+import static com.tornevo.toutiao.AppSupport.loaded;
 import static com.tornevo.toutiao.AppSupport.open;
+import static com.tornevo.toutiao.AppSupport.page;
 import static com.tornevo.toutiao.AppSupport.startApp;
 import static com.tornevo.toutiao.AppSupport.waitFor;
 import static org.junit.Assert.*;
@@ -30,11 +32,9 @@ import com.tornevo.toutiao.util.DeviceInfo;
 import com.tornevo.toutiao.util.LSCacheDBUtil;
 import com.tornevo.toutiao.view.BannerGallery;
 import com.tornevo.toutiao.view.MenuItem;
-import com.tornevo.toutiao.view.PagerLinearLayout;
 import com.tornevo.toutiao.view.SearchPagerLinearLayout;
 import com.tornevo.toutiao.view.SlidViewPager;
 import com.tornevo.toutiao.view.XListView;
-import com.tornevo.toutiao.view.viewpager.SlidViewPagerAdapter;
 import com.lidroid.xutils.BitmapUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengRegistrar;
@@ -52,19 +52,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-
-	private static PagerLinearLayout page(MainActivity main, int position) {
-		SlidViewPager pager = (SlidViewPager) main.findViewById(R.id.home_viewPager);
-		return ((SlidViewPagerAdapter) pager.getAdapter()).getmVList().get(position);
-	}
-
-	/** The list of a page once its first rows have arrived. */
-	private static XListView loaded(MainActivity main, int position) {
-		waitFor(() -> ((SlidViewPager) main.findViewById(R.id.home_viewPager)).getAdapter() != null);
-		XListView lv = page(main, position).getXListView();
-		waitFor(() -> lv.getAdapter().getCount() > lv.getHeaderViewsCount() + lv.getFooterViewsCount());
-		return lv;
-	}
 
 	private static String titleAt(XListView lv, int row) {
 		View v = lv.getAdapter().getView(lv.getHeaderViewsCount() + row, null, lv);

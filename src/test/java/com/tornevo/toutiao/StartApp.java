@@ -1,8 +1,5 @@
 package com.tornevo.toutiao;
 
-import static com.tornevo.toutiao.AppSupport.waitFor;
-
-import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -10,7 +7,6 @@ import android.widget.TextView;
 import com.tornevo.jinriweishang.R;
 import com.tornevo.toutiao.dao.vo.News;
 import com.tornevo.toutiao.view.XListView;
-import com.tornevo.toutiao.view.viewpager.SlidViewPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -39,11 +35,8 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		MainActivity main = AppSupport.startApp();
-		ViewPager pager = (ViewPager) main.findViewById(R.id.home_viewPager);
-		waitFor(() -> pager.getAdapter() != null);
-		XListView lv = ((SlidViewPagerAdapter) pager.getAdapter()).getmVList().get(0).getXListView();
+		XListView lv = AppSupport.loaded(main, 0);
 		ListAdapter rows = lv.getAdapter();
-		waitFor(() -> rows.getCount() > lv.getHeaderViewsCount() + lv.getFooterViewsCount());
 
 		LinearLayout menu = (LinearLayout) main.findViewById(R.id.home_menuScrollList);
 		StringBuilder out = new StringBuilder("Categories:");
