@@ -14,6 +14,7 @@ import com.tornevo.jinriweishang.R;
 import com.tornevo.toutiao.dao.CommDao;
 import com.tornevo.toutiao.util.CommUtil;
 import com.tornevo.toutiao.util.DeviceInfo;
+import com.tornevo.toutiao.util.LSCacheDBUtil;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.DbUtils;
 import com.umeng.message.PushAgent;
@@ -74,6 +75,10 @@ public class AppApplication extends Application implements DbUtils.DbUpgradeList
                 mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
                     @Override
                     public void handleMessage(Context context, UMessage uMessage) {
+                        //打开被点击的那条消息, 不是最后到达的那条
+                        Map<String,String> m = uMessage.extra;
+                        String nid = m.get("nid"), url = m.get("url"), type = m.get("type");
+                        String newImg = m.get("newImg"), title = m.get("title");
                         //同时推送多条，所有的结束
                         if(activityList != null){
                             for(Activity acti : activityList){
@@ -83,19 +88,25 @@ public class AppApplication extends Application implements DbUtils.DbUpgradeList
                         }
                         Intent it=new Intent();
                         it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        Context from = activity;
+                        if(from == null){//进程由推送启动, 还没有主界面和缓存库
+                            from = context;
+                            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            LSCacheDBUtil.initCacheDB(context);
+                        }
                         if("1".equals(type)){
                             it.putExtra("url", url);
                             it.putExtra("title", title);
                             it.putExtra("picImg",newImg);
-                            it.setClass(activity, NewDetailActivity.class);
+                            it.setClass(from, NewDetailActivity.class);
                         }else{
                             it.putExtra("url", url);
-                            it.setClass(activity, AdUrlActivity.class);
+                            it.setClass(from, AdUrlActivity.class);
                         }
                         CommDao.logger("notice",nid,null);
                         it.putExtra("openType","push");
                         launchApp(context, uMessage);
-                        activity.startActivity(it);
+                        from.startActivity(it);
 
                     }
                 });

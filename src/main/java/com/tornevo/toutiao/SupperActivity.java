@@ -22,6 +22,13 @@ public class SupperActivity extends Activity {
         app = (AppApplication) getApplication();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        app.activityList.remove(this);//系统返回键关闭时也要移除
+        super.onDestroy();
+    }
+
     protected void initImageBtn(){
         homeBtn = (ImageButton) findViewById(R.id.home_homeBtn);
         backBtn = (ImageButton) findViewById(R.id.home_backBtn);

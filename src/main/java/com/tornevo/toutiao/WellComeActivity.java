@@ -61,9 +61,10 @@ public class WellComeActivity extends Activity implements
                 // yields null, in which case neither the info URL nor the stored did is updated.
                 if (t != null) {
                     if (t.data != null) {
-                        // A response whose data parsed but whose config object was missing still
-                        // has a non-null config, so infourl may be null here.
-                        Constant.newUrl = t.config.infourl;
+                        // A response whose data parsed still has a non-null config, but its
+                        // infourl may be missing; the template in use is then kept.
+                        if (t.config.infourl != null)
+                            Constant.newUrl = t.config.infourl;
                         LSCacheDBUtil.updateDataByKey(
                                 "CC_DID_KEY", t.data.did,
                                 2);

@@ -15,6 +15,8 @@ import com.tornevo.toutiao.view.viewpager.SlidViewPagerAdapter;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +39,13 @@ public class AppSupport {
 			} catch (InterruptedException e) {
 				throw new RuntimeException(e);
 			}
+		}
+	}
+
+	/** The news server's address on a port where nothing listens. */
+	public static String deadPath() throws IOException {
+		try (ServerSocket s = new ServerSocket(0)) {
+			return "http://127.0.0.1:" + s.getLocalPort();
 		}
 	}
 

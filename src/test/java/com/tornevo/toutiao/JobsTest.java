@@ -27,6 +27,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.tornevo.jinriweishang.R;
+import com.tornevo.toutiao.util.CommUtil;
 import com.tornevo.toutiao.util.Constant;
 import com.tornevo.toutiao.util.DeviceInfo;
 import com.tornevo.toutiao.util.LSCacheDBUtil;
@@ -94,6 +95,19 @@ public class JobsTest {
 		assertTrue(splash.get().isFinishing());
 		String token = UmengRegistrar.getRegistrationId(splash.get());
 		waitFor(() -> NewsServer.output().contains("sendtoken token=" + token));
+
+		String shared = Constant.BASH_PATH;
+		String template = Constant.newUrl;
+		try {
+			Constant.BASH_PATH = AppSupport.deadPath();
+			LSCacheDBUtil.updateDataByKey(CommUtil.MD5Password(Constant.BASH_PATH + Constant.COMM_init),
+					"{\"infocode\":\"000000\",\"config\":{},\"data\":{\"did\":\"d2\"}}", 1);
+			Robolectric.buildActivity(WellComeActivity.class).setup();
+		} finally {
+			Constant.BASH_PATH = shared;
+		}
+		assertEquals("d2", LSCacheDBUtil.fetchDataByKey("CC_DID_KEY"));
+		assertEquals(template, Constant.newUrl);
 	}
 
 	@Test
@@ -199,6 +213,12 @@ public class JobsTest {
 		assertEquals(Constant.BASH_PATH + "/page/ad/502", shadowOf((WebView) ad.findViewById(R.id.ad_webview)).getLastLoadedUrl());
 		ad.findViewById(R.id.home_homeBtn).performClick();
 		assertTrue(ad.isFinishing());
+
+		rowsAdapter.getView(h, null, lv).performClick();
+		ActivityController<NewDetailActivity> byKey = Robolectric.buildActivity(NewDetailActivity.class, nextStarted()).setup();
+		byKey.get().onBackPressed();
+		byKey.pause().stop().destroy();
+		assertFalse(((AppApplication) RuntimeEnvironment.getApplication()).activityList.contains(byKey.get()));
 	}
 
 	@Test
@@ -276,8 +296,20 @@ public class JobsTest {
 
 	@Test
 	public void pushNotificationTapOpensNews() throws Exception {
-		MainActivity main = startApp();
+		NewsServer.start();
 		Application app = RuntimeEnvironment.getApplication();
+		UMessage early = new UMessage();
+		early.extra.put("nid", "776");
+		early.extra.put("type", "1");
+		early.extra.put("url", Constant.BASH_PATH + "/page/news/101");
+		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, early);
+		PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, early);
+		Intent cold = nextStarted();
+		assertEquals(NewDetailActivity.class.getName(), cold.getComponent().getClassName());
+		assertTrue((cold.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+		nextStarted();
+
+		MainActivity main = startApp();
 		XListView lv = loaded(main, 0);
 		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
 		NewDetailActivity reading = open(nextStarted(), NewDetailActivity.class);
@@ -291,7 +323,12 @@ public class JobsTest {
 		msg.extra.put("url", Constant.BASH_PATH + "/page/news/103");
 		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, msg);
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		assertEquals("突发新闻", shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));
+		assertTrue(shadowOf(nm).getAllNotifications().stream().anyMatch(n -> "突发新闻".equals(n.extras.getString("android.title"))));
+		UMessage later = new UMessage();
+		later.extra.put("nid", "778");
+		later.extra.put("type", "2");
+		later.extra.put("url", Constant.BASH_PATH + "/page/ad/501");
+		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, later);
 
 		PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, msg);
 		assertTrue(reading.isFinishing());

@@ -35,7 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -101,11 +105,7 @@ public class RulesTest {
 		HttpResponse live = HttpUtil.getURL(url, new HashMap<String, String>());
 		assertEquals(200, live.getStatus());
 
-		int port;
-		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
-		String gone = "http://127.0.0.1:" + port + Constant.NEWS_taglist;
+		String gone = AppSupport.deadPath() + Constant.NEWS_taglist;
 		Map<String, String> heads = new HashMap<String, String>();
 		heads.put("catcheKey", CommUtil.MD5Password(url));
 		HttpResponse cached = HttpUtil.getURL(gone, heads);
@@ -116,6 +116,22 @@ public class RulesTest {
 		HttpResponse missing = HttpUtil.getURL(gone, new HashMap<String, String>());
 		assertNotEquals(200, missing.getStatus());
 		assertNull(missing.getResponseText());
+
+		try (ServerSocket cut = new ServerSocket(0)) {
+			new Thread(() -> {
+				try (Socket s = cut.accept()) {
+					BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+					while (!request.readLine().isEmpty()) {
+					}
+					s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5\r\n{\"inf".getBytes());
+				} catch (IOException ignored) {
+				}
+			}).start();
+			heads.put("catcheKey", CommUtil.MD5Password(url));
+			HttpResponse broken = HttpUtil.getURL("http://127.0.0.1:" + cut.getLocalPort() + Constant.NEWS_taglist, heads);
+			assertEquals(live.getResponseText(), broken.getResponseText());
+			assertEquals(live.getResponseText(), LSCacheDBUtil.fetchDataByKey(CommUtil.MD5Password(url)));
+		}
 	}
 
 	private static CommonResult<News> list(int page) {

@@ -18,8 +18,8 @@ public class Constant {
 	public static final String NEWS_taglist = "/news/taglist";
 	public static final String NEWS_searchnews = "/news/searchnews?title={title}&currpage={currpage}";
 
-	/* 新闻详情页地址模板, #newid# 为新闻id; init 返回的 config.infourl */
-	public static String newUrl;
+	/* 新闻详情页地址模板, #newid# 为新闻id; init 返回 config.infourl 时换成它 */
+	public static String newUrl = BASH_PATH + "/page/news/#newid#";
 
 	/* 屏幕宽度(px) */
 	public static int win_width;

@@ -25,7 +25,7 @@ import org.dom4j.Element;
 public class HttpUtil {
 	private static HttpClient httpclient = null;
 
-	public static HttpClient getHttpClient() {
+	public static synchronized HttpClient getHttpClient() {
 		if (httpclient == null) {
 			httpclient = new HttpClient(new MultiThreadedHttpConnectionManager());
 			setTimeOut(httpclient, 3000, 5000);
@@ -84,6 +84,9 @@ public class HttpUtil {
 			if (statusCode == HttpStatus.SC_OK) {
 				InputStream inputStream = method.getResponseBodyAsStream();
 				String reString = streamToString(inputStream);
+				if (reString == null) {//读取失败
+					httpResponse.setStatus(-1);
+				}
 				httpResponse.setResponseText(reString);
 			}
 		} catch (Exception e) {
@@ -118,7 +121,7 @@ public class HttpUtil {
 		int statusCode = -1;
 		GetMethod method = null;
 		HttpResponse httpResponse = new HttpResponse();
-		String catcheKey = heads.get("catcheKey");
+		String catcheKey = heads == null ? null : heads.get("catcheKey");
 		if (catcheKey != null) {//如果调用时带了catcheKey,则优先使用这个作为缓存key
 			heads.remove("catcheKey");
 		} else {
@@ -135,6 +138,10 @@ public class HttpUtil {
 			if (statusCode == HttpStatus.SC_OK) {
 				InputStream inputStream = method.getResponseBodyAsStream();
 				String reString = streamToString(inputStream);
+				if (reString == null) {//读取失败, 和网络不通一样处理
+					httpResponse.setStatus(-1);
+					throw new IOException("HttpUtil->getURL->read failed");
+				}
 				httpResponse.setResponseText(reString);
 				LSCacheDBUtil.updateDataByKey(catcheKey, reString, 1); //把最新的请求数据保存到缓存库
 			} else {
@@ -189,6 +196,9 @@ public class HttpUtil {
 			if (statusCode == HttpStatus.SC_OK) {
 				InputStream inputStream = method.getResponseBodyAsStream();
 				String reString = streamToString(inputStream);
+				if (reString == null) {//读取失败
+					httpResponse.setStatus(-1);
+				}
 				httpResponse.setResponseText(reString);
 			}
 		} catch (Exception e) {
@@ -227,9 +237,10 @@ public class HttpUtil {
 		try {
 			br = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
 			stringBuffer = new StringBuffer();
-			String str = null;
-			while ((str = br.readLine()) != null) {
-				stringBuffer.append(str);
+			char[] chars = new char[1024];
+			int len;
+			while ((len = br.read(chars)) != -1) {//按字符读, 保留换行
+				stringBuffer.append(chars, 0, len);
 			}
 			return stringBuffer.toString();
 		} catch (IOException e) {
@@ -247,6 +258,9 @@ public class HttpUtil {
 	}
 
 	public static void httpSign(String url, Map<String, String> heads) {
+		if (heads == null) {//和setHead一样允许不带头信息
+			return;
+		}
 		heads.put("sign", CommUtil.MD5Password(url));
 	}
 
