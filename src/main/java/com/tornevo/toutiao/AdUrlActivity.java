@@ -39,9 +39,9 @@ public class AdUrlActivity extends SupperActivity {
 		adWebView.getSettings().setJavaScriptEnabled(true);
 		String connectType = CommUtil.getConnectType(getApplicationContext());
 		if (connectType != null) {
-			adWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-		} else {
 			adWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+		} else {
+			adWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		}
 
 		String path = getCacheDir().getAbsolutePath();

@@ -30,7 +30,7 @@ public class MainActivity extends SupperActivity {
 	private SlidViewPager mainContentView;
 	//保存当前频道的下拉控件
 	private XListView xlv;
-	private boolean isDead=false;
+	private volatile boolean isDead=false;
 	private int homeCateid;
 	protected ImageButton homeBtn,searchBtn;
 	

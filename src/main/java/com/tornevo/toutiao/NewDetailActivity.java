@@ -56,9 +56,9 @@ public class NewDetailActivity extends SupperActivity {
 		webView.getSettings().setJavaScriptEnabled(true);
 		String connectType=CommUtil.getConnectType(getApplicationContext());
 		if(connectType!=null){
-			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-		}else{
 			webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
+		}else{
+			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		}
 
 		String path = getCacheDir().getAbsolutePath();

@@ -51,6 +51,7 @@ public class HttpDataParser {
                 user.did = (String) CommUtil.gjv(dida, "did");
                 t.data = user;
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
 
         }
@@ -90,6 +91,7 @@ public class HttpDataParser {
                     }
                 }
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
 
         }
@@ -109,6 +111,7 @@ public class HttpDataParser {
                 t.infocode = (String) CommUtil.gjv(obj, "infocode");
                 t.message = (String) CommUtil.gjv(obj, "message");
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
 
         }
@@ -128,6 +131,7 @@ public class HttpDataParser {
                 t.infocode = (String) CommUtil.gjv(obj, "infocode");
                 t.message = (String) CommUtil.gjv(obj, "message");
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
 
         }
@@ -159,6 +163,7 @@ public class HttpDataParser {
                     t.data = n;
                 }
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
         }
         return t;
@@ -234,8 +239,6 @@ public class HttpDataParser {
                     t.data = commonResult;
                 }
             } catch (Exception e) {
-                // Only this parser and the search parser log failures; the others swallow them
-                // silently.
                 Log.e("tornevo","ee"+e.getMessage());
             }
         }
@@ -312,6 +315,7 @@ public class HttpDataParser {
                 // unlike the other parsers, which leave it null.
                 t.data = ars;
             } catch (Exception e) {
+                Log.e("tornevo","ee"+e.getMessage());
             }
         }
         return t;

@@ -85,8 +85,8 @@ public class PagerLinearLayout extends FrameLayout implements XListView.IXListVi
 	@Override
 	public void onLoadMore() {
 		lv.stopLoadMore();
-		// The page counter is bumped before the result is known, so a failed load still moves past
-		// that page.
+		// The page counter is bumped before the result is known; a failed load steps it back, so
+		// the next load-more asks for that page again.
 		nowpage ++;
 		loadData(nowpage);
 	}
@@ -142,6 +142,8 @@ public class PagerLinearLayout extends FrameLayout implements XListView.IXListVi
 					lv.stopLoadMore();
 					adapter.notifyDataSetChanged();
 					lv.createBannerView(lb);
+				}else if(page > 1 && page == nowpage){
+					nowpage --;
 				}
 			}
 		});

@@ -59,7 +59,7 @@ public class SearchPagerLinearLayout extends LinearLayout implements XListView.I
 	@Override
 	public void onLoadMore() {
 		lv.stopLoadMore();
-		// The page counter advances even if the load fails.
+		// The page counter advances before the load; a failed load steps it back.
 		nowpage ++;
 		loadData(nowpage);
 	}
@@ -79,6 +79,8 @@ public class SearchPagerLinearLayout extends LinearLayout implements XListView.I
 					ln.addAll(service.data.data);
 					lv.stopLoadMore();
 					adapter.notifyDataSetChanged();
+				}else if(page > 1 && page == nowpage){
+					nowpage --;
 				}
 			}
 		});
