@@ -141,6 +141,7 @@ public class SearchActivity extends SupperActivity implements View.OnClickListen
 		}
 		
 		searchPager.keyword=keyword;
+		searchPager.nowpage=1;//新的关键词从第一页算起
 		NewsDao.searchnews(keyword, 1, new DaoCallback<CommonResult<News>>() {
 			@Override
 			public void daoCallback(Service<CommonResult<News>> service) {

@@ -265,6 +265,11 @@ public class JobsTest {
 		search.findViewById(R.id.imageButton1).performClick();
 		waitFor(() -> list.ln.size() == 1);
 		assertEquals("马拉松报名今日开始", list.ln.get(0).title);
+		input.setText("手机");
+		search.findViewById(R.id.imageButton1).performClick();
+		waitFor(() -> list.ln.size() == 5);
+		lv.getAdapter().getView(lv.getAdapter().getCount() - 1, null, lv).performClick();
+		waitFor(() -> list.ln.size() == 6);
 
 		input.setText("火星");
 		search.findViewById(R.id.imageButton1).performClick();

@@ -31,7 +31,7 @@ public class SearchPagerLinearLayout extends LinearLayout implements XListView.I
 		// runs.
 		this.showData();
 	}
-	int nowpage;
+	public int nowpage;
 	private XListView lv;
 	public List<News> ln;
 	public void showData(){
