@@ -299,15 +299,25 @@ public class JobsTest {
 		assertTrue(main.isFinishing());
 	}
 
+	/** A push message with these extras, delivered as the push service would. */
+	private static UMessage arrive(String nid, String type, String url, String title) {
+		Application app = RuntimeEnvironment.getApplication();
+		UMessage m = new UMessage();
+		m.title = title;
+		m.text = "点击查看";
+		m.extra.put("nid", nid);
+		m.extra.put("type", type);
+		m.extra.put("title", title);
+		m.extra.put("url", url);
+		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, m);
+		return m;
+	}
+
 	@Test
 	public void pushNotificationTapOpensNews() throws Exception {
 		NewsServer.start();
 		Application app = RuntimeEnvironment.getApplication();
-		UMessage early = new UMessage();
-		early.extra.put("nid", "776");
-		early.extra.put("type", "1");
-		early.extra.put("url", Constant.BASH_PATH + "/page/news/101");
-		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, early);
+		UMessage early = arrive("776", "1", Constant.BASH_PATH + "/page/news/101", null);
 		PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, early);
 		Intent cold = nextStarted();
 		assertEquals(NewDetailActivity.class.getName(), cold.getComponent().getClassName());
@@ -319,21 +329,10 @@ public class JobsTest {
 		lv.getAdapter().getView(lv.getHeaderViewsCount(), null, lv).performClick();
 		NewDetailActivity reading = open(nextStarted(), NewDetailActivity.class);
 
-		UMessage msg = new UMessage();
-		msg.title = "突发新闻";
-		msg.text = "点击查看";
-		msg.extra.put("nid", "777");
-		msg.extra.put("type", "1");
-		msg.extra.put("title", "突发新闻");
-		msg.extra.put("url", Constant.BASH_PATH + "/page/news/103");
-		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, msg);
+		UMessage msg = arrive("777", "1", Constant.BASH_PATH + "/page/news/103", "突发新闻");
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertTrue(shadowOf(nm).getAllNotifications().stream().anyMatch(n -> "突发新闻".equals(n.extras.getString("android.title"))));
-		UMessage later = new UMessage();
-		later.extra.put("nid", "778");
-		later.extra.put("type", "2");
-		later.extra.put("url", Constant.BASH_PATH + "/page/ad/501");
-		PushAgent.getInstance(app).getMessageHandler().handleMessage(app, later);
+		arrive("778", "2", Constant.BASH_PATH + "/page/ad/501", null);
 
 		PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, msg);
 		assertTrue(reading.isFinishing());
