@@ -39,8 +39,8 @@ public class HttpUtil {
 		}
 		Iterator<String> it = heads.keySet().iterator();
 		while (it.hasNext()) {
-			String key = (String) it.next();
-			String value = (String) heads.get(key);
+			String key = it.next();
+			String value = heads.get(key);
 			method.setRequestHeader(key, value);
 		}
 	}
@@ -72,7 +72,7 @@ public class HttpUtil {
 			Iterator<String> it = paramMap.keySet().iterator();
 			while (it.hasNext()) {
 				String key = it.next();
-				String value = (String) paramMap.get(key);
+				String value = paramMap.get(key);
 				req.addElement(key).addText(value);
 			}
 
@@ -150,7 +150,7 @@ public class HttpUtil {
 		} catch (Exception e) {//网络不通,或者发送不成功,尝试获取本地缓存
 			String catchStr = LSCacheDBUtil.fetchDataByKey(catcheKey);
 			if (catchStr != null) {
-				httpResponse.setStatus(200);
+				httpResponse.setStatus(HttpStatus.SC_OK);
 				httpResponse.setResponseText(catchStr);
 			}
 			int len = catchStr == null ? 0 : catchStr.length();
@@ -186,8 +186,8 @@ public class HttpUtil {
 			setHead(method, heads);
 			Iterator<String> it = paramMap.keySet().iterator();
 			while (it.hasNext()) {
-				String key = (String) it.next();
-				String value = (String) paramMap.get(key);
+				String key = it.next();
+				String value = paramMap.get(key);
 				method.addParameter(key, value);
 			}
 
