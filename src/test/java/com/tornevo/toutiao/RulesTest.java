@@ -65,7 +65,7 @@ public class RulesTest {
 
 	@Test
 	public void parsersGiveNullForFailedRequests() {
-		assertNull(HttpDataParser.comm__init(new HttpResponse()));
+		assertNull(HttpDataParser.COMM__init(new HttpResponse()));
 		HttpResponse error = new HttpResponse();
 		error.setStatus(500);
 		error.setResponseText("{\"infocode\":\"000000\",\"data\":{\"cates\":[]}}");
@@ -79,7 +79,7 @@ public class RulesTest {
 		assertEquals("000000", cates.infocode);
 		assertNull(cates.data);
 
-		assertNull(HttpDataParser.comm__init(ok("{\"infocode\":\"000000\",\"data\":{\"did\":\"d1\"}}")).data);
+		assertNull(HttpDataParser.COMM__init(ok("{\"infocode\":\"000000\",\"data\":{\"did\":\"d1\"}}")).data);
 		assertNull(HttpDataParser.COMM__upgrade(ok("{\"infocode\":\"000000\"}")).data);
 		assertEquals(0, HttpDataParser.NEWS_taglist(ok("{\"infocode\":\"000000\"}")).data.size());
 

@@ -30,7 +30,7 @@ public class CommDao {
         String url = Constant.BASH_PATH + Constant.COMM_init;
 
         HttpResponse httpResponse = HttpUtil.getURL(url, DeviceInfo.getDeviceInfo());
-        Service<User> t = HttpDataParser.comm__init(httpResponse);
+        Service<User> t = HttpDataParser.COMM__init(httpResponse);
 
         if (daoCallback != null) {
             // The result is posted through the Handler rather than invoked directly, so

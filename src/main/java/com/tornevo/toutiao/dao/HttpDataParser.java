@@ -28,7 +28,7 @@ public class HttpDataParser {
     /**
      * 初始化用户信息
      */
-    public static Service<User> comm__init(HttpResponse httpResponse) {
+    public static Service<User> COMM__init(HttpResponse httpResponse) {
         Service<User> t = null;
         if (httpResponse.getStatus() == HttpURLConnection.HTTP_OK) {
             try {
@@ -41,14 +41,14 @@ public class HttpDataParser {
                 t.config = new Config();
                 // If config is absent, gjv is called with a null object; whatever it returns or
                 // throws ends the parse here and leaves data null.
-                JSONObject data = (JSONObject) CommUtil.gjv(obj, "config");
-                t.config.infourl = (String) CommUtil.gjv(data, "infourl");
-                t.config.online = (String) CommUtil.gjv(data, "online");
+                JSONObject configJson = (JSONObject) CommUtil.gjv(obj, "config");
+                t.config.infourl = (String) CommUtil.gjv(configJson, "infourl");
+                t.config.online = (String) CommUtil.gjv(configJson, "online");
                 // data is always set to a User when parsing reaches this point, even if did is
                 // absent, so a non-null data does not guarantee a non-null did.
-                JSONObject dida = (JSONObject) CommUtil.gjv(obj, "data");
+                JSONObject dataJson = (JSONObject) CommUtil.gjv(obj, "data");
                 User user = new User();
-                user.did = (String) CommUtil.gjv(dida, "did");
+                user.did = (String) CommUtil.gjv(dataJson, "did");
                 t.data = user;
             } catch (Exception e) {
                 Log.e("tornevo","ee"+e.getMessage());
@@ -149,17 +149,17 @@ public class HttpDataParser {
                 JSONObject obj = new JSONObject(httpResponse.getResponseText());
                 t.infocode = (String) CommUtil.gjv(obj, "infocode");
                 t.message = (String) CommUtil.gjv(obj, "message");
-                JSONObject dida = (JSONObject) CommUtil.gjv(obj, "data");
+                JSONObject dataJson = (JSONObject) CommUtil.gjv(obj, "data");
                 // Upgrade data is optional; without it data stays null, which callers can read as
                 // no upgrade.
-                if(dida != null){
+                if(dataJson != null){
                     Upgrade n = new Upgrade();
-                    n.version = (String) CommUtil.gjv(dida, "version");
+                    n.version = (String) CommUtil.gjv(dataJson, "version");
                     // type must arrive as a JSON integer; a string value makes the cast throw and
                     // data stays null.
-                    n.type = (Integer) CommUtil.gjv(dida, "type");
-                    n.content = (String) CommUtil.gjv(dida, "content");
-                    n.url = (String) CommUtil.gjv(dida, "url");
+                    n.type = (Integer) CommUtil.gjv(dataJson, "type");
+                    n.content = (String) CommUtil.gjv(dataJson, "content");
+                    n.url = (String) CommUtil.gjv(dataJson, "url");
                     t.data = n;
                 }
             } catch (Exception e) {
@@ -182,18 +182,18 @@ public class HttpDataParser {
                 JSONObject obj = new JSONObject(httpResponse.getResponseText());
                 t.infocode = (String) CommUtil.gjv(obj, "infocode");
                 t.message = (String) CommUtil.gjv(obj, "message");
-                JSONObject dida = (JSONObject) CommUtil.gjv(obj, "data");
-                if (dida != null) {
+                JSONObject dataJson = (JSONObject) CommUtil.gjv(obj, "data");
+                if (dataJson != null) {
                     CommonResult<News> commonResult = new CommonResult<News>();
                     // The paging counts are cast to String, so the server must send them as
                     // strings; numeric values throw here and leave data null.
-                    commonResult.recount = (String) CommUtil.gjv(dida, "recount");
-                    commonResult.totalcount = (String) CommUtil.gjv(dida, "totalcount");
-                    commonResult.totalpage = (String) CommUtil.gjv(dida, "totalpage");
-                    commonResult.currpage = (String) CommUtil.gjv(dida, "currpage");
+                    commonResult.recount = (String) CommUtil.gjv(dataJson, "recount");
+                    commonResult.totalcount = (String) CommUtil.gjv(dataJson, "totalcount");
+                    commonResult.totalpage = (String) CommUtil.gjv(dataJson, "totalpage");
+                    commonResult.currpage = (String) CommUtil.gjv(dataJson, "currpage");
                     //news
                     List<News> ars = new ArrayList<News>();
-                    JSONArray arr = (JSONArray) CommUtil.gjv(dida, "result");
+                    JSONArray arr = (JSONArray) CommUtil.gjv(dataJson, "result");
                     // A missing result array leaves commonResult.data null rather than an empty
                     // list.
                     if(arr!=null) {
@@ -217,7 +217,7 @@ public class HttpDataParser {
                         commonResult.data = ars;
                     }
                     //banner
-                    JSONArray barr = (JSONArray) CommUtil.gjv(dida, "banners");
+                    JSONArray barr = (JSONArray) CommUtil.gjv(dataJson, "banners");
                     List<Banner> bans = new ArrayList<Banner>();
                     // banners is optional; when absent, banners stays null while the news list may
                     // still be set.
@@ -256,15 +256,15 @@ public class HttpDataParser {
                 JSONObject obj = new JSONObject(httpResponse.getResponseText());
                 t.infocode = (String) CommUtil.gjv(obj, "infocode");
                 t.message = (String) CommUtil.gjv(obj, "message");
-                JSONObject dida = (JSONObject) CommUtil.gjv(obj, "data");
-                if (dida != null) {
+                JSONObject dataJson = (JSONObject) CommUtil.gjv(obj, "data");
+                if (dataJson != null) {
                     CommonResult<News> commonResult = new CommonResult<News>();
                     // Search results carry no recount and no banners, so those fields stay null.
-                    commonResult.totalcount = (String) CommUtil.gjv(dida, "totalcount");
-                    commonResult.totalpage = (String) CommUtil.gjv(dida, "totalpage");
-                    commonResult.currpage = (String) CommUtil.gjv(dida, "currpage");
+                    commonResult.totalcount = (String) CommUtil.gjv(dataJson, "totalcount");
+                    commonResult.totalpage = (String) CommUtil.gjv(dataJson, "totalpage");
+                    commonResult.currpage = (String) CommUtil.gjv(dataJson, "currpage");
                     List<News> ars = new ArrayList<News>();
-                    JSONArray arr = (JSONArray) CommUtil.gjv(dida, "result");
+                    JSONArray arr = (JSONArray) CommUtil.gjv(dataJson, "result");
                     if(arr!=null) {
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject newsJson = arr.getJSONObject(i);
