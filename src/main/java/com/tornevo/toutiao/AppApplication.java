@@ -119,8 +119,7 @@ public class AppApplication extends Application implements DbUtils.DbUpgradeList
             PackageInfo pinfo = pm.getPackageInfo(getPackageName(),
                     PackageManager.GET_CONFIGURATIONS);
 
-            String versionCode = pinfo.versionName;
-            DeviceInfo.version = versionCode;
+            DeviceInfo.version = pinfo.versionName;
             ApplicationInfo appInfo = pm.getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
             String ab = appInfo.metaData.getString("TORNEVO_AB_APPKEY");
 

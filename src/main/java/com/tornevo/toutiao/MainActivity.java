@@ -34,7 +34,7 @@ public class MainActivity extends SupperActivity {
 	private int homeCateid;
 	protected ImageButton homeBtn,searchBtn;
 	
-	private Thread mt=new Thread(){
+	private Thread updateTimeThread=new Thread(){
 		public void run(){
 			try{
 				while(!isDead){
@@ -77,11 +77,10 @@ public class MainActivity extends SupperActivity {
 			public void onPageSelected(int position)
 			{
 				SlidViewPagerAdapter slidAdapter=(SlidViewPagerAdapter) mainContentView.getAdapter();
-				PagerLinearLayout pv = (PagerLinearLayout) slidAdapter.getmVList().get(position);
-				int cateid=pv.cateId;
-				menuScroll.selectItem(cateid);
+				PagerLinearLayout pv = slidAdapter.getmVList().get(position);
+				menuScroll.selectItem(pv.cateId);
 				
-				xlv=((PagerLinearLayout) slidAdapter.getmVList().get(position)).showData();
+				xlv=pv.showData();
 				if(xlv!=null)
 					xlv.sp=mainContentView;
 			}
@@ -117,7 +116,7 @@ public class MainActivity extends SupperActivity {
 						List<PagerLinearLayout> pagerll = CommUtil.getFramentsByCates(cates, getApplicationContext());
 						xlv=pagerll.get(0).getXListView();
 						if(xlv!=null){
-							mt.start();
+							updateTimeThread.start();
 							xlv.sp=mainContentView;
 						}
 						SlidViewPagerAdapter slidViewPagerAdapter = new SlidViewPagerAdapter(pagerll);

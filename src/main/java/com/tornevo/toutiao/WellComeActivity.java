@@ -132,8 +132,7 @@ public class WellComeActivity extends Activity implements
         Iterator<ActivityManager.RunningAppProcessInfo> i = l.iterator();
         PackageManager pm = this.getPackageManager();
         while (i.hasNext()) {
-            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) (i
-                    .next());
+            ActivityManager.RunningAppProcessInfo info = i.next();
             // Processes whose name is not an installed package throw NameNotFoundException; they
             // are skipped and the scan continues.
             try {

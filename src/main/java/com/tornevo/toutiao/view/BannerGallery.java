@@ -36,7 +36,7 @@ public class BannerGallery extends Gallery {
 
 		// Layout params are reset only when the width differs, so children are not laid out again
 		// on every draw.
-		LayoutParams lp = (LayoutParams) child.getLayoutParams();;
+		LayoutParams lp = (LayoutParams) child.getLayoutParams();
 		if(lp.width != width){
 			lp.width = width;
 			child.setLayoutParams(lp);

@@ -126,21 +126,21 @@ public class MenuScroll extends HorizontalScrollView{
 		
 		if(m_l_x < s || m_r_x > e){
 			if(m_l_x < s){
-				int xxx = m_l_x;
+				int leftX = m_l_x;
 				// When stepping left, the previous button's width is also scrolled past so that it
 				// stays in view.
 				if(index > 0){
-					MenuItem btn1 = (MenuItem) this.findViewById(id-1);
-					xxx = m_l_x - btn1.getMeasuredWidth() - CommUtil.dip2px(ctx, 3)/2;
+					MenuItem prevBtn = (MenuItem) this.findViewById(id-1);
+					leftX = m_l_x - prevBtn.getMeasuredWidth() - CommUtil.dip2px(ctx, 3)/2;
 				}
-				this.smoothScrollTo(xxx, 0);
+				this.smoothScrollTo(leftX, 0);
 			}else{
 				// Nothing scrolls when the last item runs past the right edge.
 				if(index < catelen - 1){
 					int right = w_width - location[0];
-					MenuItem btn1 = (MenuItem) this.findViewById(id+1);
-					int xxxx = btn1.getMeasuredWidth() + scrollX + CommUtil.dip2px(ctx, 10) - right + m_width;
-					this.smoothScrollTo(xxxx, 0);
+					MenuItem nextBtn = (MenuItem) this.findViewById(id+1);
+					int rightX = nextBtn.getMeasuredWidth() + scrollX + CommUtil.dip2px(ctx, 10) - right + m_width;
+					this.smoothScrollTo(rightX, 0);
 				}
 			}
 		}

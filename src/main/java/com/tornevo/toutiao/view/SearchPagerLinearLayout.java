@@ -39,7 +39,7 @@ public class SearchPagerLinearLayout extends LinearLayout implements XListView.I
 			ln = new ArrayList<News>();
 			lv = new XListView(context);
 			
-			android.widget.LinearLayout.LayoutParams lp = new android.widget.LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			addView(lv,lp);
 			
 			adapter = new ListViewAdapter(ln, context);

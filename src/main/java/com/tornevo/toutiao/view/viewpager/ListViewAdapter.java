@@ -72,14 +72,14 @@ public class ListViewAdapter extends BaseAdapter implements View.OnClickListener
 			mH.mLeftIV = (ImageView) convertView.findViewById(R.id.left_imageView);
 			mH.mCenterIV = (ImageView) convertView.findViewById(R.id.center_imageView);
 			mH.mRightIV = (ImageView) convertView.findViewById(R.id.right_imageView);
-			mH.v2  = (LinearLayout) convertView.findViewById(R.id.linearLayout1);
+			mH.mThreeImageLL = (LinearLayout) convertView.findViewById(R.id.linearLayout1);
 			//标准
 			mH.mIconIV = (ImageView) convertView.findViewById(R.id.item_imageView);
 	    	mH.mContextTV = (TextView) convertView.findViewById(R.id.context_textView);
 			mH.mFromTV = (TextView) convertView.findViewById(R.id.from_textView);
 			mH.mCommentTV = (TextView) convertView.findViewById(R.id.comment_textView);
 			mH.mOtherTV = (TextView) convertView.findViewById(R.id.other_textView);
-			mH.v1 = (LinearLayout) convertView.findViewById(R.id.linearLayout2);
+			mH.mStandardLL = (LinearLayout) convertView.findViewById(R.id.linearLayout2);
 			
 			// One listener for every row; onClick finds the news item through the view id set
 			// below.
@@ -96,11 +96,11 @@ public class ListViewAdapter extends BaseAdapter implements View.OnClickListener
 		if(n.type==1){//标准
 			// Both layouts live in one inflated row, so a recycled view may have the other one
 			// visible; each branch shows its own and hides the other.
-			if(View.GONE == mH.v1.getVisibility()){
-				mH.v1.setVisibility(View.VISIBLE);
+			if(View.GONE == mH.mStandardLL.getVisibility()){
+				mH.mStandardLL.setVisibility(View.VISIBLE);
 			}
-			if(mH.v2.getVisibility() == View.VISIBLE){
-				mH.v2.setVisibility(View.GONE);
+			if(mH.mThreeImageLL.getVisibility() == View.VISIBLE){
+				mH.mThreeImageLL.setVisibility(View.GONE);
 			}
 			
 			bitmapUtils.display(mH.mIconIV, n.icon);
@@ -111,11 +111,11 @@ public class ListViewAdapter extends BaseAdapter implements View.OnClickListener
 			mH.mOtherTV.setText(CommUtil.timeFormat(Long.valueOf(n.time)));
 			
 		}else if(n.type==2){//三图
-			if(View.GONE == mH.v2.getVisibility()){
-				mH.v2.setVisibility(View.VISIBLE);
+			if(View.GONE == mH.mThreeImageLL.getVisibility()){
+				mH.mThreeImageLL.setVisibility(View.VISIBLE);
 			}
-			if(mH.v1.getVisibility() == View.VISIBLE){
-				mH.v1.setVisibility(View.GONE);
+			if(mH.mStandardLL.getVisibility() == View.VISIBLE){
+				mH.mStandardLL.setVisibility(View.GONE);
 			}
 			
 			mH.mTitleTV.setText(n.title);
@@ -144,14 +144,14 @@ public class ListViewAdapter extends BaseAdapter implements View.OnClickListener
 		public ImageView mLeftIV;
 		public ImageView mCenterIV;
 		public ImageView mRightIV;
-		public LinearLayout v2;
+		public LinearLayout mThreeImageLL;
 		//标准
 		public ImageView mIconIV;
 		public TextView mContextTV;
 		public TextView mFromTV;
 		public TextView mCommentTV;
 		public TextView mOtherTV;
-		public LinearLayout v1;
+		public LinearLayout mStandardLL;
 		
 	}
 	
