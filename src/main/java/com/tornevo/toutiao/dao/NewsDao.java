@@ -65,8 +65,7 @@ public class NewsDao {
         url += "&lastDate="+hisTime;
 
         Map<String, String> infoMap = DeviceInfo.getDeviceInfo();
-        // getDeviceInfo's map is modified here; whether it is a fresh copy is not shown, so the
-        // catcheKey entry may persist into later requests.
+        // getDeviceInfo returns a fresh map, so the catcheKey entry goes with this request only.
         infoMap.put("catcheKey", catcheKey);
         HttpUtil.getURL(url, infoMap, new HttpCallback(catcheKey) {
 

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import com.tornevo.jinriweishang.DebugConfig;
+import com.tornevo.jinriweishang.BuildConfig;
 import com.tornevo.toutiao.dao.vo.Cate;
 import com.tornevo.toutiao.view.PagerLinearLayout;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
 public class CommUtil {
 
 	public static void e(String msg) {
-		if (DebugConfig.DEBUG) {
+		if (BuildConfig.DEBUG) {
 			Log.e("tornevo", msg);
 		}
 	}
