@@ -34,12 +34,6 @@ public class AppApplication extends Application implements DbUtils.DbUpgradeList
     public Activity activity;
     public List<Activity> activityList;
 
-    private String nid;
-    private String url;
-    private String type;//1新闻,其他为广告
-    private String newImg;
-    private String title;
-
     @Override
     public void onCreate()
     {
@@ -67,17 +61,12 @@ public class AppApplication extends Application implements DbUtils.DbUpgradeList
                     CommUtil.e("key="+key+",val="+m.get(key)+"---");
                 }
 
-                nid = m.get("nid");
-                url = m.get("url");
-                type = m.get("type");
-                newImg = m.get("newImg");
-                title = m.get("title");
                 mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
                     @Override
                     public void handleMessage(Context context, UMessage uMessage) {
                         //打开被点击的那条消息, 不是最后到达的那条
                         Map<String,String> m = uMessage.extra;
-                        String nid = m.get("nid"), url = m.get("url"), type = m.get("type");
+                        String nid = m.get("nid"), url = m.get("url"), type = m.get("type");//type 1新闻,其他为广告
                         String newImg = m.get("newImg"), title = m.get("title");
                         //同时推送多条，所有的结束
                         if(activityList != null){
